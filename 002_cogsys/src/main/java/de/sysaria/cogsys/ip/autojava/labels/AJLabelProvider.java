@@ -1,0 +1,59 @@
+package de.sysaria.cogsys.ip.autojava.labels;
+
+import de.sysaria.cogsys.ip.autojava.Activator;
+import de.sysaria.cogsys.ip.autojava.entities.AnnotatedMethod;
+import de.sysaria.cogsys.ip.autojava.entities.Status;
+
+import org.eclipse.jface.viewers.ITableLabelProvider;
+import org.eclipse.jface.viewers.LabelProvider;
+import org.eclipse.swt.graphics.Image;
+import org.eclipse.ui.ISharedImages;
+import org.eclipse.ui.PlatformUI;
+
+/**
+ * this class implements the label provider for our table. labels are displayed in the table columns.
+ * 
+ */
+public class AJLabelProvider extends LabelProvider implements ITableLabelProvider {
+	
+	/**
+	 * Every column shows the same text, from LabelProvider.getText, which is the method's
+	 * toString.
+	 */
+	@Override
+	public String getColumnText(Object obj, int index) {
+		return getText(obj);
+	}
+
+	@Override
+	public Image getColumnImage(Object obj, int index) {
+		return getImage(obj);
+	}
+
+	/**
+	 * Run status wins over the synthesizable flag, which only chooses info or error when no
+	 * RUNNING, DONE or ABORTED status is set. Elements must be AnnotatedMethod or the cast fails.
+	 */
+	@Override
+	public Image getImage(Object obj) {
+		AnnotatedMethod method = (AnnotatedMethod) obj;
+
+		if (method.status == Status.RUNNING)
+			return Activator.getImageDescriptor("icons/waiting.gif").createImage();
+		
+		else if (method.status == Status.DONE)
+			return Activator.getImageDescriptor("icons/step_done.gif").createImage();
+		
+		else if (method.status == Status.ABORTED)
+			return Activator.getImageDescriptor("icons/delete.gif").createImage();
+		
+		else if (method.isSynthesizable())
+			return PlatformUI.getWorkbench().getSharedImages().getImage(
+					ISharedImages.IMG_OBJS_INFO_TSK);
+
+		else
+			return PlatformUI.getWorkbench().getSharedImages().getImage(
+					ISharedImages.IMG_OBJS_ERROR_TSK);
+	}
+
+}
