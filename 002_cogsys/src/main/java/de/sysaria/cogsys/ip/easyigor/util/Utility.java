@@ -163,10 +163,9 @@ public class Utility {
 	// Echoes the whole input to standard output on every call.
 	System.out.println(input_file_contents);
 
-	// oldstring is used as a regex. The header must have "{" directly after ")" with no space
-	// between. Since "." stops at line ends, the match and the insertion point end at the end of
-	// the header line.
-	Pattern p = Pattern.compile(oldstring + "\\(.*\\)\\{.*");
+	// oldstring is used as a regex. Blanks may stand between ")" and "{". Since "." stops at line
+	// ends, the match and the insertion point end at the end of the header line.
+	Pattern p = Pattern.compile(oldstring + "\\(.*\\)[ \\t]*\\{.*");
 	Matcher m = p.matcher(input_file_contents);
 
 	StringBuffer res = new StringBuffer(input_file_contents);

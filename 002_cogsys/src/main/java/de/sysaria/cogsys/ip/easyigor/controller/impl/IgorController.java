@@ -78,6 +78,8 @@ public class IgorController implements IIgorController {
 		maude_args.add(MaudeArgs.NO_BANNER);
 		//set the thread
 		wrapper_iface = interop_center.getInteropThread();
+		// each run starts uninterrupted, so a run after an abort or a time-out gives its result
+		interrupted=false;
 		try {
 			// Counts down once per one-second sleep; starting at 15, the loop sleeps up to 16
 			// times (about 16 seconds) before aborting.

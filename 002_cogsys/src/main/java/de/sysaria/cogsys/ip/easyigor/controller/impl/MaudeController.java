@@ -102,7 +102,7 @@ public class MaudeController implements IMaudeController {
 	
 	private String makeSorts(List<String> sorts){
 		StringBuilder sb = new StringBuilder();
-		sb.append("	sorts : ");
+		sb.append("	sorts ");
 		for (String string : sorts){
 			if (!_BLACKLIST.contains(string.toLowerCase()))
 				sb.append(string+" ");
@@ -110,8 +110,8 @@ public class MaudeController implements IMaudeController {
 		sb.append(".");
 		// When every sort is blacklisted or the list is empty, a single space is returned instead
 		// of an empty sorts line, e.g. ["Int","List"] gives " " while ["Nat","Int"] gives "\tsorts
-		// : Nat .".
-		if (sb.toString().equals("	sorts : ."))
+		// Nat .".
+		if (sb.toString().equals("	sorts ."))
 			return " ";
 		else
 			return sb.toString();

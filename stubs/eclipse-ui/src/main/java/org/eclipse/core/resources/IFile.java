@@ -1,0 +1,5 @@
+/* Stand-in for the Eclipse workbench API (see stubs/eclipse-ui/pom.xml): only what AutoJava calls. */
+package org.eclipse.core.resources;
+
+public interface IFile extends IResource, IStorage {
+}

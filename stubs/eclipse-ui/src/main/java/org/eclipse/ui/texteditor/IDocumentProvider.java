@@ -1,0 +1,9 @@
+/* Stand-in for the Eclipse workbench API (see stubs/eclipse-ui/pom.xml): only what AutoJava calls. */
+package org.eclipse.ui.texteditor;
+
+import org.eclipse.jface.text.IDocument;
+
+public interface IDocumentProvider {
+
+	IDocument getDocument(Object element);
+}
