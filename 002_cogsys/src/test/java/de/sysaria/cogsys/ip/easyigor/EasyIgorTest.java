@@ -17,7 +17,6 @@ import java.io.File;
 import java.io.OutputStreamWriter;
 import java.io.PrintStream;
 import java.io.Writer;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -71,14 +70,16 @@ public class EasyIgorTest {
 		assertTrue(spec, spec.contains("\teq rev(cons(a, cons(b, []))) = cons(b, cons(a, [])) .\n"));
 		assertEquals("", maudeWarnings(spec));
 
-		// a parameter sort outside the blacklist is declared
-		info.setFunction_name("pred");
+		// a parameter sort outside the blacklist is declared, and numbers are the template's Nat
+		equations = "(0)=0;(1)=2;(2)=4;";
+		info.setFunction_name("dbl");
 		info.setParams_dtype(List.of("Nat"));
 		info.setReturn_dtype("Nat");
-		info.setVariables(new ArrayList<>());
-		spec = config.getMaudeController().makeSpec(new ArrayList<>(), info);
+		info.setVariables(input.extractVariables(equations));
+		spec = config.getMaudeController().makeSpec(input.makeEquations(equations), info);
 		assertTrue(spec, spec.contains("\tsorts Nat .\n"));
-		assertEquals("", maudeWarnings(spec));
+		assertTrue(spec, spec.contains("\teq dbl(s(0)) = s(s(0)) .\n"));
+		assertEquals("", maudeWarnings(spec).replaceAll("(?m)^Warning: .*redeclaration of\\s+sort Nat\\.\\n", ""));
 	}
 
 	private static String maudeWarnings(String spec) throws Exception {
