@@ -69,11 +69,12 @@ public class App2IgorInteropImpl implements App2IgorInterop {
 			while ((strLine = br.readLine()) != null)   {
 				
 				// Any line whose trimmed text begins with fmod counts as a module header. The
-				// keywords are removed and the rest trimmed, e.g. "fmod FOO is" gives "FOO".
+				// keyword fmod, then the word is and all after it are removed and the rest trimmed, e.g.
+				// "fmod FOO is" gives "FOO".
 				if (strLine.trim().startsWith("fmod")){
 					
-					strLine = strLine.replaceAll("fmod", "");
-					strLine = strLine.replaceAll("is", "");
+					strLine = strLine.replaceFirst("fmod", "");
+					strLine = strLine.replaceFirst("\\sis\\b.*", "");
 					strLine = strLine.trim();
 					retVal.add(strLine);
 					
@@ -183,8 +184,8 @@ public class App2IgorInteropImpl implements App2IgorInterop {
 					// The header line itself starts the module code. Clearing strLine keeps it
 					// from being appended a second time.
 					tmpModCode = strLine;
-					strLine = strLine.replaceAll("fmod", "");
-					strLine = strLine.replaceAll("is", "");
+					strLine = strLine.replaceFirst("fmod", "");
+					strLine = strLine.replaceFirst("\\sis\\b.*", "");
 					strLine = strLine.trim();
 					tmpModName = strLine;
 					strLine = "";

@@ -47,10 +47,10 @@ public class InteropTest {
 
 	@Test
 	public void readsTheModulesOfAFile() throws Exception {
-		String file = write("two", "fmod FIRST is\n  sort A .\nendfm\n\nfmod SECOND is\n  sort B .\nendfm\n");
+		String file = write("two", "fmod List is\n  sort A .\nendfm\n\nfmod Lists is\n  sort B .\nendfm\n");
 		App2IgorInterop igor = new InteropCenter(IGOR, MAUDE, file, "").getInteropThread();
-		assertEquals(Arrays.asList("FIRST", "SECOND"), igor.getModuleNames());
-		assertEquals("fmod SECOND is\n  sort B .\nendfm\n", igor.getModules().get("SECOND"));
+		assertEquals(Arrays.asList("List", "Lists"), igor.getModuleNames());
+		assertEquals("fmod Lists is\n  sort B .\nendfm\n", igor.getModules().get("Lists"));
 		assertEquals(2, igor.getModules().size());
 	}
 
