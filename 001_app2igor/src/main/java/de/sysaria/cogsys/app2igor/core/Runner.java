@@ -11,13 +11,15 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 /**
  * Implements the basics which IGOR requires to run. These include:
@@ -50,8 +52,8 @@ public class Runner extends Thread{
 	
 	
 	private boolean createOutFile = false;
-	private boolean finished = false;
-	private boolean interrupted = false;
+	private volatile boolean finished = false;
+	private volatile boolean interrupted = false;
 	
 	private IgorResult result;
 	
@@ -125,13 +127,15 @@ public class Runner extends Thread{
 				
 			InputStream err = proc.getErrorStream();
 		    
-		    BufferedReader maudeErr =  
-		        new BufferedReader(new InputStreamReader(err));
-		    
 		    InputStream in = proc.getInputStream(); 
 		    
-		    BufferedReader maudeOut =  
-		        new BufferedReader(new InputStreamReader(in));
+		    // Both streams are read to their end on threads of their own while this thread waits
+		    // below, so MAUDE never blocks on a full pipe.
+		    FutureTask<String> maudeErr = new FutureTask<String>(() -> new String(err.readAllBytes()));
+		    new Thread(maudeErr).start();
+		    
+		    FutureTask<String> maudeOut = new FutureTask<String>(() -> new String(in.readAllBytes()));
+		    new Thread(maudeOut).start();
 
 		    // An empty fileName means the source is sent as text from fileStream instead of a load
 		    // command.
@@ -177,12 +181,12 @@ public class Runner extends Thread{
 		    // output.
 		    if (exitVal != 0){
 		    	
-		    	out = maudeErr;
+		    	out = new BufferedReader(new StringReader(maudeErr.get()));
 		    	
 		    }
 		    else {
 		    	
-		    	out = maudeOut;
+		    	out = new BufferedReader(new StringReader(maudeOut.get()));
 		    	
 		    }
 		    
@@ -190,7 +194,7 @@ public class Runner extends Thread{
 		    String text = "";
 		    while ((text = out.readLine()) != null){
 		    	
-		    	text.trim();
+		    	text = text.trim();
 		    	
 		    	result.add(text);
 		    	
@@ -206,10 +210,14 @@ public class Runner extends Thread{
 			
 			e.printStackTrace();
 			
+		} catch (ExecutionException e){
+			
+			e.printStackTrace();
+			
 		}
 		
 		
-		// After an IO or interrupt exception, the lines read so far are returned, possibly none.
+		// After an IO, interrupt or read exception, the lines read so far are returned, possibly none.
 		String[] retVal = result.toArray(new String[0]);
 		
 		

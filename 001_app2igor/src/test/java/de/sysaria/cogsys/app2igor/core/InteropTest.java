@@ -75,6 +75,14 @@ public class InteropTest {
 		App2IgorInterop igor = center.getInteropThread();
 		IgorResult result = finish(igor.startIgor(List.of("LAST"), false));
 		assertTrue(String.join("\n", result.getResult().get(0)).startsWith("hypos(hypo(eq 'last["));
+
+		// an answer larger than the pipe holds
+		StringBuilder big = new StringBuilder("fmod BIG is\n  protecting NAT .\n  op c : Nat -> Nat .\n");
+		for (int i = 0; i < 3000; i++)
+			big.append("  eq c(" + i + ") = " + i + " .\n");
+		center.setFileStream(big + "endfm\n");
+		result = finish(igor.startIgor(List.of("BIG"), false));
+		assertTrue(String.join("\n", result.getResult().get(0)).contains("eq 'c['s_^2999['0.Zero]] = 's_^2999['0.Zero]"));
 	}
 
 	@Test
