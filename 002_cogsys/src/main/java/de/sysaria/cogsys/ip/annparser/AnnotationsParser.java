@@ -169,6 +169,9 @@ public class AnnotationsParser implements IAnnParserController {
 
 		// add equations to the pair
 		for (String part : equations) {
+			// An empty equation list leaves one empty part, which is no equation.
+			if (part.isEmpty())
+				continue;
 			String[] eq_split = part.split("=");
 			String clean_lhs = eq_split[0].replaceFirst("\\(", "");
 			int last = clean_lhs.lastIndexOf(")");

@@ -8,6 +8,7 @@ import de.sysaria.cogsys.ip.annparser.annotations.SimpleIgorAnnotationPair;
 import de.sysaria.cogsys.ip.autojava.TestHost;
 import de.sysaria.cogsys.ip.easyigor.controller.iface.IAnnParserController;
 import de.sysaria.cogsys.ip.easyigor.controller.iface.IInputController;
+import de.sysaria.cogsys.ip.easyigor.controller.iface.IMaudeController;
 import de.sysaria.cogsys.ip.easyigor.core.AppConfiguration;
 import de.sysaria.cogsys.ip.easyigor.entities.ContextInformation;
 import de.sysaria.cogsys.ip.easyigor.entities.MEquation;
@@ -38,6 +39,16 @@ public class EasyIgorTest {
 		assertEquals(List.of("([])=[]", "([a])=[a]", "([a,b])=[b,a]"), rev.getEq());
 
 		assertFalse(parser.getMethodAnnotation("broken", TestHost.SOURCE).isSyntaxValid());
+
+		// the spec string is an annotation that reads back the same
+		assertEquals(rev.getEq(), parser.getMethodAnnotation("rev", "/** " + rev.getSimpleSpecString() + " */").getEq());
+
+		// an annotation without equations gives none
+		SimpleIgorAnnotationPair none = parser.getMethodAnnotation("rev",
+				TestHost.SOURCE.replace("\"([])=[]\". \"([a])=[a]\". \"([a,b])=[b,a]\".", ""));
+		assertTrue(none.isSyntaxValid());
+		assertEquals(List.of(), config.getInputController().makeEquations(none.getEquationString()));
+		assertEquals(List.of(), config.getInputController().extractVariables(none.getEquationString()));
 	}
 
 	@Test
@@ -62,7 +73,8 @@ public class EasyIgorTest {
 		info.setReturn_dtype("List");
 		info.setParams_dtype(List.of("List"));
 		info.setVariables(input.extractVariables(equations));
-		String spec = config.getMaudeController().makeSpec(input.makeEquations(equations), info);
+		IMaudeController maude = config.getMaudeController();
+		String spec = maude.makeSpec(input.makeEquations(equations), info);
 
 		assertTrue(spec, spec.startsWith("fmod GENERATED_MODULE is\n"));
 		assertTrue(spec, spec.contains("\top rev : List -> List [metadata \"induce\"].\n"));
@@ -76,10 +88,15 @@ public class EasyIgorTest {
 		info.setParams_dtype(List.of("Nat"));
 		info.setReturn_dtype("Nat");
 		info.setVariables(input.extractVariables(equations));
-		spec = config.getMaudeController().makeSpec(input.makeEquations(equations), info);
+		spec = maude.makeSpec(input.makeEquations(equations), info);
 		assertTrue(spec, spec.contains("\tsorts Nat .\n"));
 		assertTrue(spec, spec.contains("\teq dbl(s(0)) = s(s(0)) .\n"));
 		assertEquals("", maudeWarnings(spec).replaceAll("(?m)^Warning: .*redeclaration of\\s+sort Nat\\.\\n", ""));
+
+		// a second spec from the same controller declares the methods it calls, too
+		List<MEquation> calls = input.makeEquations("([a])=[f(a)];");
+		maude.makeSpec(calls, info);
+		assertTrue(maude.makeSpec(calls, info).contains("\top f : Object -> Object [ctor] ."));
 	}
 
 	private static String maudeWarnings(String spec) throws Exception {

@@ -122,16 +122,16 @@ public class SimpleIgorAnnotationPair {
 		sb.append("retValue=\"" + this.meta.getRetValue() + "\".");
 		sb.append("params=\"" + this.meta.getParams() + "\".");
 		sb.append(");");
-		sb.append("IgorEQ(");
+		sb.append("@IgorEQ(");
 		sb.append("equations={");
 
 		for (String s : this.equations) {
 			String[] equ = s.split("=");
-			sb.append("\"" + equ[0] + ")=" + equ[1] + "\".");
+			sb.append("\"" + equ[0] + "=" + equ[1] + "\".");
 		}
 
 		sb.append("});");
-		sb.append("@Method(" + this.meta.getMethodName() + ")");
+		sb.append("@Method(" + this.meta.getMethodName() + ");");
 		return sb.toString();
 
 	}

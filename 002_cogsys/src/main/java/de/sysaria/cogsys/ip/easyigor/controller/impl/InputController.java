@@ -40,10 +40,12 @@ public class InputController implements IInputController {
 		opt = opt.toLowerCase();
 		logger.info(opt);
 		List<MEquation> retVal = new ArrayList<MEquation>();
-		// String.split drops trailing empty parts, so a final ";" adds no equation; a part without
-		// "=" makes equation[1] throw.
+		// String.split drops trailing empty parts, so a final ";" adds no equation, and the one empty
+		// part of an empty input is skipped; a part without "=" makes equation[1] throw.
 		String[] equations = opt.split(";");
 		for (String string : equations) {
+			if (string.isEmpty())
+				continue;
 			MEquation tmp = null;
 			String[] equation = string.split("=");
 			tmp = new MEquation(equation[0], equation[1]);
@@ -62,6 +64,8 @@ public class InputController implements IInputController {
 		opt = opt.toLowerCase();
 		String[] equations = opt.split(";");
 		for (String string : equations) {
+			if (string.isEmpty())
+				continue;
 			String[] equation = string.split("=");
 			String lhs = equation[0];
 			int open = lhs.indexOf("(");

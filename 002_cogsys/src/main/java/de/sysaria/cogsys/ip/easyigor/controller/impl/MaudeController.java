@@ -155,6 +155,7 @@ public class MaudeController implements IMaudeController {
 	 */
 	private String makeMethodCalls(List<MEquation> l) {
 		StringBuilder retVal = new StringBuilder();
+		this.methodList.clear();
 		for (MEquation equation : l) {
 			List<Object> lhsMet = equation.getLHSMethodCalls();
 			List<Object> rhsMet = equation.getRHSMethodCalls();
@@ -163,8 +164,7 @@ public class MaudeController implements IMaudeController {
 			if (lhsMet.size() == 2) {
 				int argNo = (Integer) lhsMet.get(0);
 				String name = (String) lhsMet.get(1);
-				// methodList is an instance field, so a name declared in an earlier makeSpec call
-				// on this controller is not declared again.
+				// methodList is emptied for each spec, so every name is declared once in it.
 				if (!this.methodList.contains(name)) {
 					retVal.append("\n	op " + name + " : ");
 					// Declares argNo - 1 Object arguments, e.g. argNo 3 gives "op name : Object
