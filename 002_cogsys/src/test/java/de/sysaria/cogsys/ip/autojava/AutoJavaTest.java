@@ -2,6 +2,7 @@ package de.sysaria.cogsys.ip.autojava;
 
 import static de.sysaria.cogsys.ip.autojava.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,7 @@ import java.util.Properties;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
@@ -77,7 +79,7 @@ public class AutoJavaTest {
 
 	/** Chooses an entry of the view's context menu for the method. */
 	private void choose(String action, AnnotatedMethod method) {
-		view.viewer.setSelection(new StructuredSelection(method));
+		view.viewer.setSelection(method == null ? StructuredSelection.EMPTY : new StructuredSelection(method));
 		Menu menu = view.viewer.getControl().getMenu();
 		menu.notifyListeners(SWT.Show, new Event());
 		for (MenuItem item : menu.getItems())
@@ -139,6 +141,10 @@ public class AutoJavaTest {
 		assertTrue(waitFor(() -> view.viewer.getTable().getItem(0).getText().equals("method: rev (DONE)")));
 		String programs = String.join("\n", rev.getSynthesizedPrograms().get(0));
 		assertTrue(programs, programs.startsWith("hypo(eq 'rev['`[`].List] = '`[`].List [none] ."));
+		// the row's icon is made once, not at each repaint
+		Image done = view.viewer.getTable().getItem(0).getImage();
+		view.update(rev);
+		assertSame(done, view.viewer.getTable().getItem(0).getImage());
 
 		choose("Show Results", rev);
 		String text = window.editor.getDocumentProvider().getDocument(window.editor.getEditorInput()).get();
@@ -159,18 +165,36 @@ public class AutoJavaTest {
 		assertEquals(Status.ABORTED, rev.status);
 		assertEquals(null, rev.getSynthesizedPrograms());
 
-		// a later run on the same row gives its result
+		// a later run on the same row gives its result, and aborting the run after it gives none
 		choose("Run Spec", rev);
 		assertTrue(waitFor(() -> rev.status == Status.DONE));
+		choose("Run Spec", rev);
+		pause(300);
+		choose("Abort Igor", rev);
+		pause(1500);
+		assertEquals(Status.ABORTED, rev.status);
+		assertNull(rev.getIgor_controller().getIgorResult());
+	}
+
+	@Test
+	public void theMenuDoesNothingWithoutARowOrPrograms() {
+		for (String action : List.of("Show Spec", "Run Spec", "Abort Igor", "Show Results"))
+			choose(action, null);
+		choose("Show Results", row("rev"));
+		assertEquals(TestHost.SOURCE, window.editor.getDocumentProvider().getDocument(window.editor.getEditorInput()).get());
 	}
 
 	@Test
 	public void preferencePageStoresTheValues() throws Exception {
 		IPreferenceStore store = Activator.getDefault().getPreferenceStore();
 		String igorHome = store.getString(PreferenceConstants.IGOR_HOME);
+		String template = store.getString(PreferenceConstants.TEMPLATE_HOME);
 		store.setValue(PreferenceConstants.IGOR_HOME, "");
+		store.setToDefault(PreferenceConstants.TEMPLATE_HOME);
+		List<Boolean> okEnabled = new ArrayList<>();
 		display.timerExec(300, () -> {
 			Shell dialog = dialog();
+			okEnabled.add(dialog.getDefaultButton().getEnabled());
 			for (Text text : widgets(dialog, Text.class, new ArrayList<>()))
 				if (text.getEditable() && text.getText().isEmpty()) {
 					text.setText(igorHome);
@@ -183,7 +207,9 @@ public class AutoJavaTest {
 			assertEquals(igorHome, store.getString(PreferenceConstants.IGOR_HOME));
 		} finally {
 			store.setValue(PreferenceConstants.IGOR_HOME, igorHome);
+			store.setValue(PreferenceConstants.TEMPLATE_HOME, template);
 		}
+		assertEquals(List.of(true), okEnabled); // the default template value is a valid one
 		Properties saved = new Properties();
 		try (InputStream in = new FileInputStream(
 				new File(TestHost.WORKSPACE, ".metadata/" + Activator.PLUGIN_ID + ".prefs"))) {

@@ -4,6 +4,9 @@ import de.sysaria.cogsys.ip.autojava.Activator;
 import de.sysaria.cogsys.ip.autojava.entities.AnnotatedMethod;
 import de.sysaria.cogsys.ip.autojava.entities.Status;
 
+import org.eclipse.jface.resource.JFaceResources;
+import org.eclipse.jface.resource.LocalResourceManager;
+import org.eclipse.jface.resource.ResourceManager;
 import org.eclipse.jface.viewers.ITableLabelProvider;
 import org.eclipse.jface.viewers.LabelProvider;
 import org.eclipse.swt.graphics.Image;
@@ -16,6 +19,11 @@ import org.eclipse.ui.PlatformUI;
  */
 public class AJLabelProvider extends LabelProvider implements ITableLabelProvider {
 	
+	/**
+	 * Makes each status icon once and disposes them with this provider.
+	 */
+	private final ResourceManager resources = new LocalResourceManager(JFaceResources.getResources());
+
 	/**
 	 * Every column shows the same text, from LabelProvider.getText, which is the method's
 	 * toString.
@@ -39,13 +47,13 @@ public class AJLabelProvider extends LabelProvider implements ITableLabelProvide
 		AnnotatedMethod method = (AnnotatedMethod) obj;
 
 		if (method.status == Status.RUNNING)
-			return Activator.getImageDescriptor("icons/waiting.gif").createImage();
+			return resources.createImage(Activator.getImageDescriptor("icons/waiting.gif"));
 		
 		else if (method.status == Status.DONE)
-			return Activator.getImageDescriptor("icons/step_done.gif").createImage();
+			return resources.createImage(Activator.getImageDescriptor("icons/step_done.gif"));
 		
 		else if (method.status == Status.ABORTED)
-			return Activator.getImageDescriptor("icons/delete.gif").createImage();
+			return resources.createImage(Activator.getImageDescriptor("icons/delete.gif"));
 		
 		else if (method.isSynthesizable())
 			return PlatformUI.getWorkbench().getSharedImages().getImage(
@@ -54,6 +62,12 @@ public class AJLabelProvider extends LabelProvider implements ITableLabelProvide
 		else
 			return PlatformUI.getWorkbench().getSharedImages().getImage(
 					ISharedImages.IMG_OBJS_ERROR_TSK);
+	}
+
+	@Override
+	public void dispose() {
+		resources.dispose();
+		super.dispose();
 	}
 
 }

@@ -16,7 +16,7 @@ public class PreferenceInitializer extends AbstractPreferenceInitializer {
 		store.setDefault(PreferenceConstants.MAUDE_HOME, "");
 		// This must equal a value offered by the version radio group, or no button is selected.
 		store.setDefault(PreferenceConstants.IGOR_VERSION, "2.3");
-		store.setDefault(PreferenceConstants.TEMPLATE_HOME, "/res/patternmatcher.xsl");
+		store.setDefault(PreferenceConstants.TEMPLATE_HOME, "");
 		store.setDefault(PreferenceConstants.APP_HOME, "");
 		
 	}

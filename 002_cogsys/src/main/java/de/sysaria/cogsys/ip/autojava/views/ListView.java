@@ -85,11 +85,13 @@ public class ListView extends ViewPart {
 	
 	public void createActions() {
 		showSpec = new Action() {
-			// Every action expects a non-empty selection; with none, method is null.
+			// With no row selected, method is null and an action does nothing.
 			public void run() {
 				
 			    ISelection selection = viewer.getSelection();
 			    AnnotatedMethod method = (AnnotatedMethod)((StructuredSelection)selection).getFirstElement();
+			    if (method == null)
+			    	return;
 			    
 			    System.out.println(method.getMaudeSpec());
 			    showMessage(method.getMaudeSpec());
@@ -105,17 +107,20 @@ public class ListView extends ViewPart {
 				
 			    ISelection selection = viewer.getSelection();
 			    AnnotatedMethod method = (AnnotatedMethod)((StructuredSelection)selection).getFirstElement();
+			    if (method == null)
+			    	return;
 			    
 			    if(activeThread != null) {
 			    	activeThread.interrupt();
 			    }
 			    
+			    // Set before the thread starts, so a fast run's DONE is not overwritten.
+			    method.setMessage("STARTED");
+			    method.status = Status.RUNNING;
+			    
 			    IgorRunner runner = new IgorRunner(view, method);
 				activeThread = new Thread(runner);
 				activeThread.start();
-			    
-			    method.setMessage("STARTED");
-			    method.status = Status.RUNNING;
 			    
 				update(method);
 			}
@@ -130,6 +135,8 @@ public class ListView extends ViewPart {
 				
 			    ISelection selection = viewer.getSelection();
 			    AnnotatedMethod method = (AnnotatedMethod)((StructuredSelection)selection).getFirstElement();
+			    if (method == null)
+			    	return;
 			    
 			    if(activeThread != null) {
 			    	activeThread.interrupt();
@@ -150,11 +157,13 @@ public class ListView extends ViewPart {
 			public void run() {
 				ISelection selection = viewer.getSelection();
 			    AnnotatedMethod method = (AnnotatedMethod)((StructuredSelection)selection).getFirstElement();
+			    // Without a completed run there are no programs to write.
+			    if (method == null || method.getSynthesizedPrograms() == null)
+			    	return;
 			    
 			    StringBuilder sb = new StringBuilder();
 			    
-			    // This needs a completed run. Each program line becomes a Java line comment, e.g.
-			    // "x" becomes "\t\t//x\n".
+			    // Each program line becomes a Java line comment, e.g. "x" becomes "\t\t//x\n".
 			    for(String[] array : method.getSynthesizedPrograms()) {
 			    	
 			    	for(String string : array) {

@@ -78,8 +78,10 @@ public class IgorController implements IIgorController {
 		maude_args.add(MaudeArgs.NO_BANNER);
 		//set the thread
 		wrapper_iface = interop_center.getInteropThread();
-		// each run starts uninterrupted, so a run after an abort or a time-out gives its result
+		// each run starts uninterrupted and without a result, so a run after an abort or a time-out
+		// gives its own result, and one that fails, times out or is aborted gives null
 		interrupted=false;
+		igor_result=null;
 		try {
 			// Counts down once per one-second sleep; starting at 15, the loop sleeps up to 16
 			// times (about 16 seconds) before aborting.
@@ -105,8 +107,8 @@ public class IgorController implements IIgorController {
 					break;
 				}
 			}
-			// igor_result changes only after a run that neither timed out nor was interrupted;
-			// otherwise the earlier value, or null, stays.
+			// igor_result is set only after a run that neither timed out nor was interrupted;
+			// otherwise it stays null.
 			if (!interrupted){
 				StringBuilder sb = new StringBuilder();
 				for (String s:igor_thread.getIgorResult().getInfo()){
