@@ -28,10 +28,10 @@ public interface App2IgorInterop {
      * module names.
      */
     Runner startIgor(List<String> moduleNames,
-                     boolean startSpeechImgClient) throws IOException;
+                     boolean createOutFile) throws IOException;
 
     Runner startIgor(List<String> moduleNames, List<MaudeArgs> args,
-                           boolean startSpeechImgClient) throws IOException;
+                           boolean createOutFile) throws IOException;
 
     void abortIgor();
 }

@@ -9,16 +9,16 @@ import org.antlr.runtime.RecognitionException;
 
 public interface IAnnParserController {
 
-	public abstract SimpleIgorAnnotationPair getMethodAnnotation(String file_name,
-			String java_function_name);
+	public abstract SimpleIgorAnnotationPair getMethodAnnotation(String methodName,
+			String classfile);
 
-	public abstract List<String> getClassMethods(String file_name);
+	public abstract List<String> getClassMethods(String classfilestring);
 
 	/**
-	 * Returns an untyped parse result; reading the file can raise IOException and ANTLR parsing
+	 * Returns an untyped parse result; reading the annotation can raise IOException and ANTLR parsing
 	 * can raise RecognitionException.
 	 */
-	public abstract Object parseSyntax(String file_name) throws IOException,
+	public abstract Object parseSyntax(String annotation) throws IOException,
 			RecognitionException;
 
 }
