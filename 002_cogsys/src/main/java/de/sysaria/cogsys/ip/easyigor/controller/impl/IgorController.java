@@ -5,6 +5,7 @@ import de.sysaria.cogsys.app2igor.core.InteropCenter;
 import de.sysaria.cogsys.app2igor.core.Runner;
 import de.sysaria.cogsys.app2igor.iface.App2IgorInterop;
 import de.sysaria.cogsys.ip.autojava.Activator;
+import de.sysaria.cogsys.ip.autojava.prefs.PreferenceConstants;
 import de.sysaria.cogsys.ip.easyigor.controller.iface.IIgorController;
 import de.sysaria.cogsys.ip.easyigor.core.AppConfiguration;
 
@@ -34,9 +35,9 @@ public class IgorController implements IIgorController {
 	public IgorController(AppConfiguration config) {
 		sysconfig = config;
 		//get the data from the preference page
-		String igor_home = Activator.getDefault().getPreferenceStore().getString("igorPathPreference")+"/";
-		String maude_home = Activator.getDefault().getPreferenceStore().getString("maudePathPreference")+"/";
-		String igor_version = Activator.getDefault().getPreferenceStore().getString("igorVersionPreference");
+		String igor_home = Activator.getDefault().getPreferenceStore().getString(PreferenceConstants.IGOR_HOME)+"/";
+		String maude_home = Activator.getDefault().getPreferenceStore().getString(PreferenceConstants.MAUDE_HOME)+"/";
+		String igor_version = Activator.getDefault().getPreferenceStore().getString(PreferenceConstants.IGOR_VERSION);
 		//set up the java-igorbridge
 		interop_center = new InteropCenter(igor_home, maude_home, "", "");
 		interop_center.setFileStream(sysconfig.getMaudeStream());

@@ -1,6 +1,7 @@
 package de.sysaria.cogsys.ip.easyigor.controller.impl;
 
 import de.sysaria.cogsys.ip.autojava.Activator;
+import de.sysaria.cogsys.ip.autojava.prefs.PreferenceConstants;
 import de.sysaria.cogsys.ip.easyigor.controller.iface.IMaudeController;
 import de.sysaria.cogsys.ip.easyigor.core.AppConfiguration;
 import de.sysaria.cogsys.ip.easyigor.entities.ContextInformation;
@@ -30,7 +31,7 @@ public class MaudeController implements IMaudeController {
 		this.sysconfig = config;
 		// Template path comes from the "templateSheet" preference; on a read failure maude_frame
 		// stays null and makeSpec returns null.
-		String file = Activator.getDefault().getPreferenceStore().getString("templateSheet")+"/spec_frame.maude";
+		String file = Activator.getDefault().getPreferenceStore().getString(PreferenceConstants.TEMPLATE_HOME)+"/spec_frame.maude";
 
 		logger.info("Try opening "+file);
 		try {
