@@ -119,11 +119,9 @@ public class Runner extends Thread{
 			
 		}
 		
-		Runtime rt = Runtime.getRuntime();
-		
 		try {
 			
-			proc = rt.exec(command);
+			proc = Runtime.getRuntime().exec(command);
 				
 			InputStream err = proc.getErrorStream();
 		    

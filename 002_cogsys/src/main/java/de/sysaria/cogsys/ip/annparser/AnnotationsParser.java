@@ -253,8 +253,7 @@ public class AnnotationsParser implements IAnnParserController {
 		
 		// Errors the parser recovers from are counted rather than thrown, so any count above zero
 		// means invalid.
-		int i = parser.getNumberOfSyntaxErrors();
-		if (i > 0)
+		if (parser.getNumberOfSyntaxErrors() > 0)
 			retVal = false;
 		
 		return retVal;

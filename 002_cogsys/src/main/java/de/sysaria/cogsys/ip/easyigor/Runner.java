@@ -12,8 +12,6 @@ public class Runner {
 	 * becomes "[a,a(x),b]"; input shorter than two characters makes substring throw.
 	 */
 	private static String removeOuterParentheses(String s){
-		String retVal="";
-		retVal=s.substring(1, s.length()-1);
-		return retVal;
+		return s.substring(1, s.length()-1);
 	}
 }

@@ -38,10 +38,7 @@ public class AJPartListener implements IPartListener2, IPropertyListener {
 		IEditorInput input = part.getEditorInput();
 
 		if (input instanceof IFileEditorInput) {
-			IFileEditorInput finput = (IFileEditorInput) input;
-			IResource resource = finput.getFile();
-
-			return resource;
+			return ((IFileEditorInput) input).getFile();
 		}
 
 		return null;

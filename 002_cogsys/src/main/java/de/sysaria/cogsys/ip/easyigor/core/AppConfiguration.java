@@ -173,8 +173,7 @@ public class AppConfiguration {
     public IIgorController getIgorController() {
 	// Each controller getter builds a new controller on every call and hands it this
 	// configuration. Callers that need one shared controller must keep the returned reference.
-	IIgorController aic = new IgorController(this);
-	return aic;
+	return new IgorController(this);
     }
 
     /**

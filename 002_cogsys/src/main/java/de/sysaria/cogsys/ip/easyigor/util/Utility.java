@@ -33,12 +33,9 @@ public class Utility {
     public static String readFile(String file_name) throws IOException,
 	    FileNotFoundException {
 	File f = new File(file_name);
-	FileInputStream fis = null;
-	BufferedInputStream bis = null;
-	DataInputStream dis = null;
-	fis = new FileInputStream(f);
-	bis = new BufferedInputStream(fis);
-	dis = new DataInputStream(bis);
+	FileInputStream fis = new FileInputStream(f);
+	BufferedInputStream bis = new BufferedInputStream(fis);
+	DataInputStream dis = new DataInputStream(bis);
 	StringBuilder sb = new StringBuilder();
 
 	while (dis.available() != 0) {

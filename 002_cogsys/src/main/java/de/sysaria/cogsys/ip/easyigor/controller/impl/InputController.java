@@ -46,10 +46,8 @@ public class InputController implements IInputController {
 		for (String string : equations) {
 			if (string.isEmpty())
 				continue;
-			MEquation tmp = null;
 			String[] equation = string.split("=");
-			tmp = new MEquation(equation[0], equation[1]);
-			retVal.add(tmp);
+			retVal.add(new MEquation(equation[0], equation[1]));
 		}
 		retVal = this.parseEquations(retVal);
 		logger.info("equations generated");
@@ -110,7 +108,7 @@ public class InputController implements IInputController {
 	/**
 	 * This is the main parsing-method. It addresses the
 	 * {@link IParExpController} and thus the according
-	 * {@link ParExpTransformator} to split the given equations into their
+	 * ExpressionParser to split the given equations into their
 	 * lhs/rhs components.
 	 * 
 	 * @param candidates
