@@ -12,7 +12,7 @@ import java.util.List;
 public class Example {
 
 	public static void main(String[] args) throws Exception {
-		InteropCenter center = new InteropCenter("stubs/igor/", "stubs/maude/", "001_app2igor/example/rev", "");
+		InteropCenter center = new InteropCenter("stubs/igor/", "stubs/maude/", "app2igor/example/rev", "");
 		center.setIgorVersion("2.3");
 		App2IgorInterop igor = center.getInteropThread();
 
